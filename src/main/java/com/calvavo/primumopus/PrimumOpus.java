@@ -1,6 +1,7 @@
 package com.calvavo.primumopus;
 
 import com.mojang.logging.LogUtils;
+import com.calvavo.primumopus.custom.blocks.blockentities.renderer.DryerBlockEntityRenderer;
 import com.calvavo.primumopus.custom.events.BlockBreakHandler;
 import com.calvavo.primumopus.custom.events.FlintKnapEvent;
 import com.calvavo.primumopus.registry.ModBlockEntities;
@@ -8,6 +9,7 @@ import com.calvavo.primumopus.registry.ModBlocks;
 import com.calvavo.primumopus.registry.ModItems;
 import com.calvavo.primumopus.registry.ModRecipes;
 
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -64,6 +66,7 @@ public class PrimumOpus {
         LOGGER.info("Primum Opus client setup started");
 
         event.enqueueWork(() -> {
+            BlockEntityRenderers.m_173590_(ModBlockEntities.DRYER_BE.get(), DryerBlockEntityRenderer::new);
             LOGGER.info("Primum Opus client setup completed");
         });
     }

@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.world.item;
+
+public interface Tier { int m_6609_(); }

@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+	public static final Property<Direction> f_61374_ = new Property<>("facing");
+	public record Property<T extends Comparable<T>>(String name) {}
+}
