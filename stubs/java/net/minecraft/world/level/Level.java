@@ -52,6 +52,7 @@ public class Level {
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		if (client == null) return;
 		client.m_7731_(pos, newState, 0);
-		if (m_7702_(pos) != null && m_7702_(pos).m_58483_() instanceof ClientboundBlockEntityDataPacket packet) client.m_7702_(pos).onDataPacket(null, packet);
+		BlockEntity blockEntity = m_7702_(pos);
+		if (blockEntity != null && blockEntity.m_58483_() instanceof ClientboundBlockEntityDataPacket packet) client.m_7702_(pos).onDataPacket(null, packet);
 	}
 }

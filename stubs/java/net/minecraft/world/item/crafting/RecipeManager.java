@@ -3,7 +3,8 @@ package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
 import java.net.URL;
-import java.nio.file.*;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -15,13 +16,13 @@ public class RecipeManager {
 	public RecipeManager() {
 		try {
 			for (URL root : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
-				for (Path namespace : Files.list(Path.of(root.toURI())).toList()) {
-					if (!Files.isDirectory(namespace.resolve("recipes"))) continue;
-					for (Path file : Files.list(namespace.resolve("recipes")).toList()) {
-						JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+				for (File namespace : new File(root.toURI()).listFiles()) {
+					File[] files = new File(namespace, "recipes").listFiles();
+					for (File file : files == null ? new File[0] : files) {
+						JsonObject json = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
 						RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(json.get("type").getAsString());
-						String name = file.getFileName().toString().replace(".json", "");
-						if (serializer != null) recipes.add(serializer.m_6729_(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), name), json));
+						String name = file.getName().replace(".json", "");
+						if (serializer != null) recipes.add(serializer.m_6729_(ResourceLocation.fromNamespaceAndPath(namespace.getName(), name), json));
 					}
 				}
 			}
