@@ -28,7 +28,7 @@ public class Example {
 		System.out.println("Knapped: " + player.inventory + " " + level.events);
 		player.m_21008_(MAIN_HAND, ItemStack.f_41583_);
 		Host.breakBlock(player, stone);
-		System.out.println("Broke stone bare-handed: health " + player.health + ", " + player.actionBar.text());
+		System.out.println("Broke stone bare-handed: health " + player.health + ", " + level.m_8055_(stone).m_60734_() + ", " + player.actionBar.text());
 
 		level.m_7731_(dryer, ModBlocks.DRYER.get().m_49966_(), 3);
 		player.m_21008_(MAIN_HAND, new ItemStack(ModItems.PLANT_FIBERS.get(), 5));

@@ -40,7 +40,7 @@ class PrimumOpusTest {
 	boolean breaks(Block block) {
 		level.m_7731_(POS, block.m_49966_(), 3);
 		boolean canceled = Host.breakBlock(player, POS).isCanceled();
-		assertSame(Blocks.AIR, level.m_8055_(POS).m_60734_());
+		assertSame(canceled ? block : Blocks.AIR, level.m_8055_(POS).m_60734_());
 		return !canceled;
 	}
 

@@ -31,7 +31,6 @@ public class BlockBreakHandler {
         if (isBlockedBlock(state) && !hasAnyTool(player))
         {
             event.setCanceled(true);
-            event.getLevel().m_7471_(event.getPos(), false);
             // The player loses health as well as the break being cancelled.
             float damageAmount = getDamageByDifficulty(player);
             player.m_6469_(DamageSource.f_19318_, damageAmount);

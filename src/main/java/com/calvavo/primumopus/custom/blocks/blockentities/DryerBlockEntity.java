@@ -91,12 +91,14 @@ public class DryerBlockEntity extends BlockEntity {
     protected void m_183515_(CompoundTag pTag) {
         super.m_183515_(pTag);
         pTag.m_128365_("inventory", itemHandler.serializeNBT());
+        pTag.m_128405_("progress", progress);
     }
 
     @Override
     public void m_142466_(CompoundTag pTag) {
         super.m_142466_(pTag);
         itemHandler.deserializeNBT(pTag.m_128469_("inventory"));
+        progress = pTag.m_128451_("progress");
     }
 
     /**
